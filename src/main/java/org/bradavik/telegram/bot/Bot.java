@@ -37,6 +37,14 @@ public interface Bot {
 	Message sendMessage(OutboundMessage message);
 
 	/**
+	 * Gets updates for the bot and passes each one to the listener.
+	 * @param listener called once for each update.
+	 */
+	default void updates(UpdateListener listener) {
+		updates().forEach(listener::onUpdate);
+	}
+
+	/**
 	 * Creates a new bot builder.
 	 * @return a bot builder instance.
 	 */
