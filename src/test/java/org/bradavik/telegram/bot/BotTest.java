@@ -82,6 +82,13 @@ class BotTest {
         assertEquals("hi", sent.getText());
         assertEquals(42, sent.getChat().getId());
         assertEquals(123456, sent.getFromUser().id());
+
+        server.receive(6123456789L, "from an id beyond int");
+        List<Update> updates = bot.updates();
+        Message received = updates.get(updates.size() - 1).getMessage();
+        assertEquals(6123456789L, received.getFromUser().id());
+        Message reply = bot.sendMessage(new ImmutableOutboundMessage.Builder().chatId(received.getChat().getId()).text("hi").build());
+        assertEquals(6123456789L, reply.getChat().getId());
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.immutables.value.Value;
 public interface Chat {
 
     @JsonProperty("id")
-    int getId();
+    long getId();
 
     @JsonProperty("type")
     ChatType getType();

@@ -10,10 +10,10 @@ import org.immutables.value.Generated;
 
 @Generated(from = "Chat", generator = "Immutables")
 public final class ImmutableChat implements Chat {
-  private final int id;
+  private final long id;
   private final ChatType type;
 
-  private ImmutableChat(int id, ChatType type) {
+  private ImmutableChat(long id, ChatType type) {
     this.id = id;
     this.type = type;
   }
@@ -23,7 +23,7 @@ public final class ImmutableChat implements Chat {
    */
   @JsonProperty("id")
   @Override
-  public int getId() {
+  public long getId() {
     return id;
   }
 
@@ -43,7 +43,7 @@ public final class ImmutableChat implements Chat {
    * @param value A new value for id
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableChat withId(int value) {
+  public final ImmutableChat withId(long value) {
     if (this.id == value) return this;
     return new ImmutableChat(value, this.type);
   }
@@ -81,7 +81,7 @@ public final class ImmutableChat implements Chat {
   @Override
   public int hashCode() {
     int h = 5381;
-    h += (h << 5) + id;
+    h += (h << 5) + Long.hashCode(id);
     h += (h << 5) + type.hashCode();
     return h;
   }
@@ -127,7 +127,7 @@ public final class ImmutableChat implements Chat {
     private static final long INIT_BIT_TYPE = 0x2L;
     private long initBits = 0x3L;
 
-    private int id;
+    private long id;
     private ChatType type;
 
     /**
@@ -149,7 +149,7 @@ public final class ImmutableChat implements Chat {
      * @return {@code this} builder for use in a chained invocation
      */
     @JsonProperty("id")
-    public final Builder id(int id) {
+    public final Builder id(long id) {
       this.id = id;
       initBits &= ~INIT_BIT_ID;
       return this;

@@ -10,10 +10,10 @@ import org.immutables.value.Generated;
 
 @Generated(from = "OutboundMessage", generator = "Immutables")
 public final class ImmutableOutboundMessage implements OutboundMessage {
-  private final int chatId;
+  private final long chatId;
   private final String text;
 
-  private ImmutableOutboundMessage(int chatId, String text) {
+  private ImmutableOutboundMessage(long chatId, String text) {
     this.chatId = chatId;
     this.text = text;
   }
@@ -23,7 +23,7 @@ public final class ImmutableOutboundMessage implements OutboundMessage {
    */
   @JsonProperty("chat_id")
   @Override
-  public int chatId() {
+  public long chatId() {
     return chatId;
   }
 
@@ -43,7 +43,7 @@ public final class ImmutableOutboundMessage implements OutboundMessage {
    * @param value A new value for chatId
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOutboundMessage withChatId(int value) {
+  public final ImmutableOutboundMessage withChatId(long value) {
     if (this.chatId == value) return this;
     return new ImmutableOutboundMessage(value, this.text);
   }
@@ -84,7 +84,7 @@ public final class ImmutableOutboundMessage implements OutboundMessage {
   @Override
   public int hashCode() {
     int h = 5381;
-    h += (h << 5) + chatId;
+    h += (h << 5) + Long.hashCode(chatId);
     h += (h << 5) + text.hashCode();
     return h;
   }
@@ -130,7 +130,7 @@ public final class ImmutableOutboundMessage implements OutboundMessage {
     private static final long INIT_BIT_TEXT = 0x2L;
     private long initBits = 0x3L;
 
-    private int chatId;
+    private long chatId;
     private String text;
 
     /**
@@ -152,7 +152,7 @@ public final class ImmutableOutboundMessage implements OutboundMessage {
      * @return {@code this} builder for use in a chained invocation
      */
     @JsonProperty("chat_id")
-    public final Builder chatId(int chatId) {
+    public final Builder chatId(long chatId) {
       this.chatId = chatId;
       initBits &= ~INIT_BIT_CHAT_ID;
       return this;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 @Generated(from = "User", generator = "Immutables")
 public final class ImmutableUser implements User {
-  private final int id;
+  private final long id;
   private final String firstName;
   private final boolean isBot;
   private final @Nullable String lastName;
@@ -19,7 +19,7 @@ public final class ImmutableUser implements User {
   private final @Nullable String languageCode;
 
   private ImmutableUser(
-      int id,
+      long id,
       String firstName,
       boolean isBot,
       @Nullable String lastName,
@@ -39,7 +39,7 @@ public final class ImmutableUser implements User {
    */
   @JsonProperty("id")
   @Override
-  public int id() {
+  public long id() {
     return id;
   }
 
@@ -102,7 +102,7 @@ public final class ImmutableUser implements User {
    * @param value A new value for id
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableUser withId(int value) {
+  public final ImmutableUser withId(long value) {
     if (this.id == value) return this;
     return new ImmutableUser(value, this.firstName, this.isBot, this.lastName, this.userName, this.languageCode);
   }
@@ -190,7 +190,7 @@ public final class ImmutableUser implements User {
   @Override
   public int hashCode() {
     int h = 5381;
-    h += (h << 5) + id;
+    h += (h << 5) + Long.hashCode(id);
     h += (h << 5) + firstName.hashCode();
     h += (h << 5) + Boolean.hashCode(isBot);
     h += (h << 5) + Objects.hashCode(lastName);
@@ -238,7 +238,7 @@ public final class ImmutableUser implements User {
     private static final long INIT_BIT_IS_BOT = 0x4L;
     private long initBits = 0x7L;
 
-    private int id;
+    private long id;
     private String firstName;
     private boolean isBot;
     private @Nullable String lastName;
@@ -278,7 +278,7 @@ public final class ImmutableUser implements User {
      * @return {@code this} builder for use in a chained invocation
      */
     @JsonProperty("id")
-    public final Builder id(int id) {
+    public final Builder id(long id) {
       this.id = id;
       initBits &= ~INIT_BIT_ID;
       return this;

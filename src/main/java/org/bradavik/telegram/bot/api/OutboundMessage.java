@@ -13,7 +13,7 @@ import org.immutables.value.Value;
 public interface OutboundMessage {
 
     @JsonProperty("chat_id")
-    int chatId();
+    long chatId();
 
     @JsonProperty("text")
     String text();
